@@ -1,0 +1,83 @@
+package ab.android.zhonaryk.ui.admin
+
+import ab.android.zhonaryk.R
+import ab.android.zhonaryk.databinding.ActivityAdminBinding
+import ab.android.zhonaryk.ui.admin.main.AdminMainFragment
+import ab.android.zhonaryk.ui.admin.news.AdminNewsFragment
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class AdminActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityAdminBinding
+
+    private var mainFragment: AdminMainFragment = AdminMainFragment()
+    private var newsFragment: AdminNewsFragment = AdminNewsFragment()
+    /**
+     * Placeholder that is never added. addFragments sets activeFragment to mainFragment before any
+     * tab can be picked.
+     */
+    private var activeFragment: Fragment = Fragment()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_admin)
+
+        // Fragments must be added before the listener runs, or hide and show would act on detached
+        // fragments.
+        addFragments()
+        initBottomNav()
+    }
+
+    private fun initBottomNav() {
+        binding.adminBottomnav.setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
+            override fun onNavigationItemSelected(item: MenuItem): Boolean {
+                when (item.itemId) {
+                    // The admin menu reuses the client item ids.
+                    R.id.client_home_nav -> {
+                        supportFragmentManager.beginTransaction().apply {
+                            hide(activeFragment)
+                            show(mainFragment)
+                        }.commit()
+                        // activeFragment must follow the shown fragment so the next tap hides the
+                        // right one.
+                        activeFragment = mainFragment
+                    }
+                    R.id.client_news_nav -> {
+                        supportFragmentManager.beginTransaction().apply {
+                            hide(activeFragment)
+                            show(newsFragment)
+                        }.commit()
+                        activeFragment = newsFragment
+                    }
+                }
+                // Returns true for every id, so any tapped item is shown as selected.
+                return true
+            }
+        })
+    }
+
+    private fun addFragments() {
+        // Tag lookups skip adding again when the fragment manager already holds these fragments,
+        // so no duplicates stack in the frame.
+        if (supportFragmentManager.findFragmentByTag("admin_news") == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.admin_main_frame, newsFragment, "admin_news")
+                // Both fragments stay added and only one is visible, so switching tabs keeps each
+                // fragment's state.
+                hide(newsFragment)
+            }.commit()
+        }
+        if (supportFragmentManager.findFragmentByTag("admin_main") == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.admin_main_frame, mainFragment, "admin_main")
+            }.commit()
+        }
+        activeFragment = mainFragment
+    }
+}
