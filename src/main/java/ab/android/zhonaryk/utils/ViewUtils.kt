@@ -6,5 +6,5 @@ import android.widget.Toast
 /**
  * Short toast; the calling thread needs a Looper.
  */
-fun Context.toast(message: String) =
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+fun toast(context: Context, message: String) =
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -210,7 +210,7 @@ class AdminMainFragment : Fragment() {
         // The load is triggered before observing. The LiveData then delivers the result once it
         // arrives and whenever it changes.
         viewModel.getInfo()
-        viewModel.getInfoLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.infoLiveData.observe(viewLifecycleOwner, Observer {
             // A null value leaves the last bound info on screen.
             if (it != null) {
                 binding.info = it
@@ -231,7 +231,7 @@ class AdminMainFragment : Fragment() {
         binding.adminYearsRecyclerview.adapter = adapter
 
         viewModel.getDonates()
-        viewModel.getDonatesLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.donatesLiveData.observe(viewLifecycleOwner, Observer {
             // submitList diffs the new list against the shown one. A null list clears the adapter.
             adapter.submitList(it)
         })
@@ -244,7 +244,7 @@ class AdminMainFragment : Fragment() {
         binding.adminConsumptionRecyclerview.adapter = adapter
 
         viewModel.getConsumptions()
-        viewModel.getConsumptionsLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.consumptionsLiveData.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
 

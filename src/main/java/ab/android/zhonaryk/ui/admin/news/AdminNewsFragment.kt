@@ -120,7 +120,7 @@ class AdminNewsFragment : Fragment() {
         // Starts from the window's current attributes so only width and height change;
         // MATCH_PARENT makes the dialog span the screen width.
         val lp: WindowManager.LayoutParams? = WindowManager.LayoutParams()
-        lp.copyFrom(dialog.window?.attributes)
+        lp?.copyFrom(dialog.window?.attributes)
         lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog.window?.attributes = lp

@@ -4,6 +4,8 @@ import ab.android.zhonaryk.App
 import ab.android.zhonaryk.R
 import ab.android.zhonaryk.databinding.FragmentClientMainBinding
 import ab.android.zhonaryk.ui.admin.AdminActivity
+import ab.android.zhonaryk.ui.admin.main.AdminConsumptionsAdapter
+import ab.android.zhonaryk.ui.admin.main.AdminYearsAdapter
 import ab.android.zhonaryk.utils.PreferencesHelper
 import ab.android.zhonaryk.utils.toast
 
@@ -101,7 +103,7 @@ class ClientMainFragment : Fragment() {
     }
 
     private fun initYearsAdapter() {
-        val adapter = YearsAdapter()
+        val adapter = AdminYearsAdapter {}
         binding.clientYearsRecyclerview.adapter = adapter
         viewModel.getDonates()
         viewModel.donatesLiveData.observe(viewLifecycleOwner, Observer { donate ->
@@ -110,7 +112,7 @@ class ClientMainFragment : Fragment() {
     }
 
     private fun initConsumptionAdapter() {
-        val adapter = ConsumptionsAdapter()
+        val adapter = AdminConsumptionsAdapter {}
         binding.clientConsumptionRecyclerview.adapter = adapter
         viewModel.getConsumptions()
         viewModel.consumptionsLiveData.observe(viewLifecycleOwner, Observer { consumption ->

@@ -3,6 +3,7 @@ package ab.android.zhonaryk.ui.client.news
 import ab.android.zhonaryk.App
 import ab.android.zhonaryk.R
 import ab.android.zhonaryk.databinding.FragmentClientNewsBinding
+import ab.android.zhonaryk.ui.admin.news.AdminNewsAdapter
 
 import android.content.Context
 import android.os.Bundle
@@ -53,7 +54,7 @@ class ClientNewsFragment : Fragment() {
     }
 
     private fun initNewsAdapter() {
-        val adapter = NewsAdapter()
+        val adapter = AdminNewsAdapter {}
         binding.clientNewsRecyclerview.adapter = adapter
         // Runs on every view creation, so each recreated view starts a new query.
         viewModel.getNews()

@@ -1,0 +1,15 @@
+// Stand-in for Cloud Firestore's Kotlin extensions (not served): Firebase.firestore gives the
+// process's in-process store, and toObject<T>() reads a snapshot as T.
+package com.google.firebase.firestore.ktx
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QueryDocumentSnapshot
+import com.google.firebase.ktx.Firebase
+
+val Firebase.firestore: FirebaseFirestore
+    get() = FirebaseFirestore.getInstance()
+
+inline fun <reified T> DocumentSnapshot.toObject(): T? = toObject(T::class.java)
+
+inline fun <reified T : Any> QueryDocumentSnapshot.toObject(): T = toObject(T::class.java)
