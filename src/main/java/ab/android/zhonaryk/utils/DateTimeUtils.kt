@@ -31,16 +31,23 @@ class DateTimeUtils {
 
         fun getMonthLastDay(): Timestamp {
             val calendar = Calendar.getInstance()
-            // Only the day changes, so the current time of day stays; at 09:30 in a 30-day month
-            // this gives day 30, 09:30.
+            // The end of the month's last day: 23:59:59.999.
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+            calendar.set(Calendar.HOUR_OF_DAY, 23)
+            calendar.set(Calendar.MINUTE, 59)
+            calendar.set(Calendar.SECOND, 59)
+            calendar.set(Calendar.MILLISECOND, 999)
             return Timestamp(calendar.time)
         }
 
         fun getMonthFirstDay(): Timestamp {
             val calendar = Calendar.getInstance()
-            // Keeps the current time of day, not midnight.
+            // Midnight at the start of the 1st.
             calendar.set(Calendar.DAY_OF_MONTH, 1)
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
             return Timestamp(calendar.time)
         }
     }

@@ -184,8 +184,8 @@ class AdminMainFragment : Fragment() {
             }
 
             val date = Timestamp(Date())
-            // The stored total is the entered amount plus the year's current sum. For example, a
-            // year at 500 and an entry of 200 sends 700.
+            // The year's new sum is the entered amount plus its current sum. For example, a year
+            // at 500 and an entry of 200 sends 700; the fund's total rises by 200.
             viewModel.addDonate(year, sumEdit.text.toString().toInt() + yearSum, date)
 
             // Reset after saving, so a later row whose year or sum is null gets 0 instead of the

@@ -55,8 +55,8 @@ class AdminMainViewModel @Inject constructor(
 
     // Copies every year document into "donates", then resets its sum and date.
     fun addToHistory(date: Timestamp) {
-        // The refreshes at the end are issued as soon as the years query returns, without waiting
-        // for the per-document copies and resets started in the loop.
+        // The years list is refreshed after each reset is written, so the last refresh shows
+        // every year reset.
         db.collection("years")
             .get()
             .addOnSuccessListener { querySnapshot ->
@@ -68,9 +68,9 @@ class AdminMainViewModel @Inject constructor(
                                 .document(documentSnapshot.id)
                                 .update(mapOf(Pair("sum", 0),
                                     Pair("date", date)))
+                                .addOnSuccessListener { getDonates() }
                         }
                 }
-                getDonates()
                 getConsumptions()
             }
     }
@@ -107,15 +107,17 @@ class AdminMainViewModel @Inject constructor(
     }
 
     fun addDonate(year: Int, sum: Int, date: Timestamp) {
-        // The year's sum is replaced by sum while the total is increased by it. With no document
-        // for year, first() throws NoSuchElementException.
+        // The year's sum is replaced by sum, and the total rises by what was given: sum less the
+        // year's stored sum. With no document for year, first() throws NoSuchElementException.
         db.collection("years")
             .whereEqualTo("year", year)
             .limit(1)
             .get()
             .addOnSuccessListener { querySnapshot ->
+                val yearDoc = querySnapshot.documents.first()
+                val given = sum - (yearDoc.toObject(Donate::class.java)?.sum ?: 0)
                 db.collection("years")
-                    .document(querySnapshot.documents.first().id)
+                    .document(yearDoc.id)
                     .update(mapOf(Pair("sum", sum),
                         Pair("date", date)))
                     .addOnSuccessListener {
@@ -128,7 +130,7 @@ class AdminMainViewModel @Inject constructor(
                                     db.collection("info")
                                         .document("info")
                                         .update(mapOf(Pair("sum",
-                                            (sumInfo + sum))))
+                                            (sumInfo + given))))
                                         .addOnSuccessListener {
                                             getInfo()
                                         }
