@@ -75,13 +75,6 @@ class AdminTest : AppTest() {
         idle()
     }
 
-    private fun seedYears(vararg sums: Pair<Int, Int>, date: Timestamp = Timestamp(Date(0))) =
-        sums.forEach { (year, sum) ->
-            db.collection("years").add(mapOf("year" to year, "date" to date, "sum" to sum))
-        }
-
-    private fun seedTotal(sum: Int) = db.collection("info").document("info").set(mapOf("sum" to sum))
-
     @Test
     fun homeShowsTotalYearsAndMonthSpendingAndNavSwitchesTabs() {
         seedTotal(500)

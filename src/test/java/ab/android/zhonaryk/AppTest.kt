@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Date
 
 /**
  * Shared by the tests: the store emptied the way the console would, the host's part of the start
@@ -35,6 +37,13 @@ abstract class AppTest {
         idle()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
+
+    fun seedYears(vararg sums: Pair<Int, Int>, date: Timestamp = Timestamp(Date(0))) =
+        sums.forEach { (year, sum) ->
+            db.collection("years").add(mapOf("year" to year, "date" to date, "sum" to sum))
+        }
+
+    fun seedTotal(sum: Int) = db.collection("info").document("info").set(mapOf("sum" to sum))
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -51,9 +51,6 @@ class ClientTest : AppTest() {
     private fun spend(text: String, date: Timestamp, sum: Int) =
         db.collection("consumption").add(mapOf("description" to text, "date" to date, "sum" to sum))
 
-    private fun year(year: Int, sum: Int) =
-        db.collection("years").add(mapOf("year" to year, "date" to Timestamp.now(), "sum" to sum))
-
     private fun row(text: String, date: Timestamp, sum: Int) =
         listOf(text, DateTimeUtils.getFormattedDate(date), "$sum c")
 
@@ -74,8 +71,8 @@ class ClientTest : AppTest() {
 
     @Test
     fun homeShowsTotalYearsAndThisMonthsSpendingAndRefreshes() {
-        db.collection("info").document("info").set(mapOf("sum" to 700))
-        year(2024, 300); year(2023, 400)
+        seedTotal(700)
+        seedYears(2024 to 300, 2023 to 400)
         val first = at(0, 1, 0, 0, 1); val last = at(0, 31, 23, 59, 0)
         spend("Су", last, 150); spend("Жол", first, 40)
         spend("Эски", at(-1, 31, 23, 59, 59), 5); spend("Кийин", at(1, 1, 0, 0, 0), 6)
@@ -97,8 +94,8 @@ class ClientTest : AppTest() {
         assertEquals(listOf(listOf("2023", "400 c"), listOf("2024", "300 c")), rows(years))
         assertEquals(listOf(row("Жол", first, 40), row("Су", last, 150)), rows(spending))
 
-        db.collection("info").document("info").set(mapOf("sum" to 900))
-        year(2022, 10)
+        seedTotal(900)
+        seedYears(2022 to 10)
         val mid = at(0, 15, 12, 0, 0)
         spend("Жарык", mid, 20)
         val swipe = a.findViewById<SwipeRefreshLayout>(R.id.client_main_swipe)
