@@ -52,13 +52,8 @@ class AdminTest : AppTest() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    // ListAdapter diffs off the main thread, so the rows settle a little after idle().
-    private fun Activity.shows(id: Int, vararg expected: List<String>): RecyclerView {
-        val list = findViewById<RecyclerView>(id)
-        runCatching { waitFor { rows(list) == expected.toList() } }
-        assertEquals(expected.toList(), rows(list))
-        return list
-    }
+    private fun Activity.shows(id: Int, vararg expected: List<String>) =
+        shows(findViewById(id), *expected)
 
     private fun Dialog.save(id: Int, vararg fields: Pair<Int, String>): Dialog {
         fields.forEach { (field, text) -> findViewById<EditText>(field).setText(text) }

@@ -11,6 +11,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,6 +72,13 @@ abstract class AppTest {
         )
         list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    /** Asserts the list's rows once they settle: ListAdapter diffs a new list off the main thread. */
+    fun shows(list: RecyclerView, vararg expected: List<String>): RecyclerView {
+        runCatching { waitFor { rows(list) == expected.toList() } }
+        assertEquals(expected.toList(), rows(list))
+        return list
     }
 
     private fun texts(view: View): List<String> = when (view) {

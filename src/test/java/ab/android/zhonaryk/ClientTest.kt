@@ -104,9 +104,8 @@ class ClientTest : AppTest() {
         listener.onRefresh()
         idle()
         assertEquals("900 c", total.text.toString())
-        assertEquals(listOf("2022", "2023", "2024"), rows(years).map { it[0] })
-        assertEquals(listOf(row("Жол", first, 40), row("Жарык", mid, 20), row("Су", last, 150)),
-            rows(spending))
+        shows(years, listOf("2022", "10 c"), listOf("2023", "400 c"), listOf("2024", "300 c"))
+        shows(spending, row("Жол", first, 40), row("Жарык", mid, 20), row("Су", last, 150))
     }
 
     @Test
