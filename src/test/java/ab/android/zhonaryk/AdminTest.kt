@@ -94,6 +94,22 @@ class AdminTest : AppTest() {
     }
 
     @Test
+    fun afterRecreationWithThePickerOpenTheTabsSwitchAndThePickIsDropped() {
+        lateinit var chooser: Intent
+        val admin = recreated(AdminActivity::class.java) {
+            it.click(R.id.client_news_nav)
+            it.click(R.id.admin_news_add)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.news_image).performClick()
+            chooser = shadowOf(it).nextStartedActivityForResult.intent
+        }
+        shadowOf(admin).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(tmp.newFile())))
+        idle()
+        assertEquals(listOf("admin_news"), admin.shownTabs("admin_main", "admin_news"))
+        admin.click(R.id.client_home_nav)
+        assertEquals(listOf("admin_main"), admin.shownTabs("admin_main", "admin_news"))
+    }
+
+    @Test
     fun addYearNeedsAYearThenStoresItWithZeroSum() {
         val admin = start(AdminActivity::class.java)
         admin.click(R.id.add_years)
@@ -235,6 +251,9 @@ class AdminTest : AppTest() {
         alert().press(DialogInterface.BUTTON_POSITIVE, "Да")
 
         assertEquals(listOf(newer), docs("news", News::class.java).map { it.date })
-        admin.shows(R.id.admin_news_recyclerview, row(newer))
+        admin.shows(R.id.admin_news_recyclerview, row(newer)).getChildAt(0).performClick()
+        db.collection("news").get().result.forEach { db.collection("news").document(it.id).delete() }
+        alert().press(DialogInterface.BUTTON_POSITIVE, "Да")
+        assertEquals(emptyList<News>(), docs("news", News::class.java))
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -50,6 +51,14 @@ abstract class AppTest {
 
     fun <T : Activity> start(type: Class<T>): T =
         Robolectric.buildActivity(type).setup().get().also { idle() }
+
+    /** Recreates the activity, as a rotation does, once [before] has run on it. */
+    fun <T : FragmentActivity> recreated(type: Class<T>, before: (T) -> Unit): T =
+        Robolectric.buildActivity(type).setup().also { idle(); before(it.get()) }.recreate().get().also { idle() }
+
+    /** The tags of the tabs' fragments that are not hidden. */
+    fun FragmentActivity.shownTabs(vararg tags: String) =
+        tags.filter { !supportFragmentManager.findFragmentByTag(it)!!.isHidden }
 
     /**
      * Runs the main looper, moving its clock on, until the condition holds: for work done off it

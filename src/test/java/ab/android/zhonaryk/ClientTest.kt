@@ -70,6 +70,15 @@ class ClientTest : AppTest() {
     }
 
     @Test
+    fun afterRecreationOnTheNewsTabTheTabsStillSwitch() {
+        val a = recreated(MainActivity::class.java) { it.findViewById<View>(R.id.client_news_nav).performClick() }
+        assertEquals(listOf("client_news"), a.shownTabs("client_main", "client_news"))
+        a.findViewById<View>(R.id.client_home_nav).performClick()
+        idle()
+        assertEquals(listOf("client_main"), a.shownTabs("client_main", "client_news"))
+    }
+
+    @Test
     fun homeShowsTotalYearsAndThisMonthsSpendingAndRefreshes() {
         seedTotal(700)
         seedYears(2024 to 300, 2023 to 400)

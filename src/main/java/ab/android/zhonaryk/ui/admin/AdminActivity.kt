@@ -18,8 +18,8 @@ class AdminActivity : AppCompatActivity() {
     private var mainFragment: AdminMainFragment = AdminMainFragment()
     private var newsFragment: AdminNewsFragment = AdminNewsFragment()
     /**
-     * Placeholder that is never added. addFragments sets activeFragment to mainFragment before any
-     * tab can be picked.
+     * Placeholder that is never added. addFragments sets activeFragment to the shown fragment before
+     * any tab can be picked.
      */
     private var activeFragment: Fragment = Fragment()
 
@@ -63,8 +63,10 @@ class AdminActivity : AppCompatActivity() {
     }
 
     private fun addFragments() {
-        // Tag lookups skip adding again when the fragment manager already holds these fragments,
-        // so no duplicates stack in the frame.
+        // After recreation the fragment manager already holds these fragments: the fields take them
+        // and the tag lookups skip adding again, so no duplicates stack in the frame.
+        supportFragmentManager.findFragmentByTag("admin_news")?.let { newsFragment = it as AdminNewsFragment }
+        supportFragmentManager.findFragmentByTag("admin_main")?.let { mainFragment = it as AdminMainFragment }
         if (supportFragmentManager.findFragmentByTag("admin_news") == null) {
             supportFragmentManager.beginTransaction().apply {
                 add(R.id.admin_main_frame, newsFragment, "admin_news")
@@ -78,6 +80,6 @@ class AdminActivity : AppCompatActivity() {
                 add(R.id.admin_main_frame, mainFragment, "admin_main")
             }.commit()
         }
-        activeFragment = mainFragment
+        activeFragment = if (mainFragment.isHidden) newsFragment else mainFragment
     }
 }

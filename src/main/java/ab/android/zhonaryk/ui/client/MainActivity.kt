@@ -19,7 +19,7 @@ class MainActivity : AppCompatActivity() {
     private var mainFragment = ClientMainFragment()
     private var newsFragment = ClientNewsFragment()
     /**
-     * Placeholder until addFragments sets it to mainFragment.
+     * Placeholder until addFragments sets it to the shown fragment.
      */
     private var activeFragment: Fragment = Fragment()
 
@@ -63,8 +63,10 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun addFragments(){
-        // The tag check stops a second copy being added when the fragment manager restores
-        // fragments after recreation.
+        // The fields take the fragments that the fragment manager restores after recreation, and
+        // the tag check stops a second copy being added.
+        supportFragmentManager.findFragmentByTag("client_news")?.let { newsFragment = it as ClientNewsFragment }
+        supportFragmentManager.findFragmentByTag("client_main")?.let { mainFragment = it as ClientMainFragment }
         if (supportFragmentManager.findFragmentByTag("client_news") == null) {
             // Added hidden, so only the main fragment is visible at start.
             supportFragmentManager.beginTransaction()
@@ -76,7 +78,7 @@ class MainActivity : AppCompatActivity() {
                 .add(R.id.main_frame, mainFragment, "client_main").commit()
         }
 
-        activeFragment = mainFragment
+        activeFragment = if (mainFragment.isHidden) newsFragment else mainFragment
     }
 
 

@@ -99,8 +99,8 @@ class AdminMainFragment : Fragment() {
 
         addConsumptionBtn.setOnClickListener {
 
-            // Only emptiness is checked before the text goes to toInt().
-            if (addYearEdit.text.isNullOrEmpty()) {
+            // Text that is empty or no whole number stops here, before it goes to toInt().
+            if (addYearEdit.text.toString().toIntOrNull() == null) {
                 toast(mContext, "Жылын жазыңыз!")
                 return@setOnClickListener
             }
@@ -138,7 +138,7 @@ class AdminMainFragment : Fragment() {
         addConsumptionBtn.setOnClickListener {
 
             if (addConsumptionDesc.text.isNullOrEmpty()
-                || addConsumptionSum.text.isNullOrEmpty()) {
+                || addConsumptionSum.text.toString().toIntOrNull() == null) {
                 toast(mContext, "Талааларды толтуруңуз!")
                 return@setOnClickListener
             }
@@ -178,7 +178,7 @@ class AdminMainFragment : Fragment() {
 
         saveBtn.setOnClickListener {
 
-            if (sumEdit.text.isNullOrEmpty()) {
+            if (sumEdit.text.toString().toIntOrNull() == null) {
                 toast(mContext, "Сумманы жазыңыз!")
                 return@setOnClickListener
             }

@@ -85,7 +85,8 @@ class AdminNewsFragment : Fragment() {
         dialog.setContentView(view!!)
 
         val descEdit: TextInputEditText = view.findViewById(R.id.add_news_edit)
-        // Kept in a field because onActivityResult later loads the picked picture into it.
+        // Kept in a field because onActivityResult later loads the picked picture into it. A
+        // fragment recreated while the picker was open has no dialog, so its pick is dropped.
         newsImageView = view.findViewById(R.id.news_image)
         val button: MaterialButton = view.findViewById(R.id.save_news_btn)
 
@@ -135,7 +136,8 @@ class AdminNewsFragment : Fragment() {
     ) {
 
         val filePath = data?.data
-        if (resultCode == Activity.RESULT_OK && requestCode == 801 && filePath != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 801 && filePath != null
+            && this::newsImageView.isInitialized) {
             Picasso.get().load(filePath)
                 .resize(720, 640)
                 .centerCrop()

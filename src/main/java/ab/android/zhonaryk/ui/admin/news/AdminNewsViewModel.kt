@@ -45,12 +45,12 @@ class AdminNewsViewModel @Inject constructor(
 
     fun deleteNews(news: News) {
         // The document is located by matching both date and description, and only the first match
-        // is deleted.
+        // is deleted; when none is left, nothing is.
         db.collection("news")
             .whereEqualTo("date", news.date)
             .whereEqualTo("description", news.description).limit(1).get()
             .addOnSuccessListener {
-                db.collection("news").document(it.documents.first().id)
+                db.collection("news").document(it.documents.firstOrNull()?.id ?: return@addOnSuccessListener)
                     .delete().addOnSuccessListener {
                         // Reloads so newsLiveData no longer holds the deleted item.
                         getNews()

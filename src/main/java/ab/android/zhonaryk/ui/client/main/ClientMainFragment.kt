@@ -38,6 +38,7 @@ class ClientMainFragment : Fragment() {
     @Inject
     lateinit var preferences: PreferencesHelper
     private lateinit var progressDialog: Dialog
+    private var loginDialog: Dialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -75,6 +76,7 @@ class ClientMainFragment : Fragment() {
         viewModel.usernameLiveData.observe(viewLifecycleOwner, Observer { uname ->
             if (uname != null && uname.isNotEmpty()) {
                 preferences.setUsername(uname)
+                loginDialog?.dismiss()
                 startAdminActivity()
             } else {
                 toast(mContext, "Туура эмес номер же пароль!")
@@ -130,6 +132,7 @@ class ClientMainFragment : Fragment() {
 
     private fun showLoginDialog() {
         val dialog = Dialog(mContext)
+        loginDialog = dialog
         val dialogView = (mContext as Activity).layoutInflater.inflate(R.layout.login_layout, null)
         dialog.setContentView(dialogView)
         val loginUsername = dialogView.findViewById<TextInputEditText>(R.id.login_username)
