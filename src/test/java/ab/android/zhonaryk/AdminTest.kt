@@ -84,8 +84,7 @@ class AdminTest : AppTest() {
         assertEquals("500 c", admin.text(R.id.admin_all_sum))
         admin.shows(R.id.admin_years_recyclerview, listOf("2023", "200 c"), listOf("2024", "300 c"))
         admin.shows(R.id.admin_consumption_recyclerview, listOf("Трубалар", DateTimeUtils.getFormattedDate(first), "120 c"))
-        val fragments = admin.supportFragmentManager
-        val shown = { listOf("admin_main", "admin_news").filter { !fragments.findFragmentByTag(it)!!.isHidden } }
+        val shown = { admin.shownTabs("admin_main", "admin_news") }
         assertEquals(listOf("admin_main"), shown())
         admin.click(R.id.client_news_nav)
         assertEquals(listOf("admin_news"), shown())
