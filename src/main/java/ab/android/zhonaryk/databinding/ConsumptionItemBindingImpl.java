@@ -1,5 +1,7 @@
 package ab.android.zhonaryk.databinding;
 
+import ab.android.zhonaryk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,8 +73,7 @@ public class ConsumptionItemBindingImpl extends ConsumptionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of "consumption"
-        if (1 == variableId) {
+        if (BR.consumption == variableId) {
             setConsumption((ab.android.zhonaryk.data.Consumption) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ConsumptionItemBindingImpl extends ConsumptionItemBinding {
             // Bit 0x1 marks consumption dirty. OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.consumption);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ab.android.zhonaryk.databinding;
 
+import ab.android.zhonaryk.BR;
 import ab.android.zhonaryk.R;
 
 import android.util.SparseIntArray;
@@ -88,8 +89,7 @@ public class FragmentClientMainBindingImpl extends FragmentClientMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of "info"
-        if (4 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ab.android.zhonaryk.data.Info) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentClientMainBindingImpl extends FragmentClientMainBinding {
             // Bit 0x1 marks info dirty. OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

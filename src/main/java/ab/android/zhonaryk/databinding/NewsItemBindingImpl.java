@@ -1,5 +1,7 @@
 package ab.android.zhonaryk.databinding;
 
+import ab.android.zhonaryk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,8 +74,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of "news"
-        if (3 == variableId) {
+        if (BR.news == variableId) {
             setNews((ab.android.zhonaryk.data.News) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
             // Bit 0x1 marks news dirty. OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package ab.android.zhonaryk.databinding;
 
+import ab.android.zhonaryk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,8 +71,7 @@ public class YearItemBindingImpl extends YearItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of "donate"
-        if (2 == variableId) {
+        if (BR.donate == variableId) {
             setDonate((ab.android.zhonaryk.data.Donate) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class YearItemBindingImpl extends YearItemBinding {
             // Bit 0x1 marks donate dirty. OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.donate);
         super.requestRebind();
     }
 
