@@ -95,9 +95,9 @@ class AdminMainFragment : Fragment() {
         dialog.setContentView(view)
 
         val addYearEdit = view.findViewById<TextInputEditText>(R.id.add_year_edit)
-        val addConsumptionBtn = view.findViewById<MaterialButton>(R.id.save_btn)
+        val addYearBtn = view.findViewById<MaterialButton>(R.id.save_btn)
 
-        addConsumptionBtn.setOnClickListener {
+        addYearBtn.setOnClickListener {
 
             // Text that is empty or no whole number stops here, before it goes to toInt().
             if (addYearEdit.text.toString().toIntOrNull() == null) {
