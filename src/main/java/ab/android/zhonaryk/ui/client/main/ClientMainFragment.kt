@@ -147,8 +147,8 @@ class ClientMainFragment : Fragment() {
         }
         val params = WindowManager.LayoutParams()
         params.copyFrom(dialog.window?.attributes)
-        params.width = -1
-        params.height = -2
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window?.attributes = params
         dialog.show()
     }
