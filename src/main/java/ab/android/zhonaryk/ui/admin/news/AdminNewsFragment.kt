@@ -81,8 +81,8 @@ class AdminNewsFragment : Fragment() {
     private fun showAddNewsDialog() {
         val dialog = Dialog(mContext)
         val inflater = (mContext as Activity).layoutInflater
-        val view: View? = inflater.inflate(R.layout.add_news_layout, null)
-        dialog.setContentView(view!!)
+        val view = inflater.inflate(R.layout.add_news_layout, null)
+        dialog.setContentView(view)
 
         val descEdit: TextInputEditText = view.findViewById(R.id.add_news_edit)
         // Kept in a field because onActivityResult later loads the picked picture into it. A
@@ -120,10 +120,10 @@ class AdminNewsFragment : Fragment() {
 
         // Starts from the window's current attributes so only width and height change;
         // MATCH_PARENT makes the dialog span the screen width.
-        val lp: WindowManager.LayoutParams? = WindowManager.LayoutParams()
-        lp?.copyFrom(dialog.window?.attributes)
-        lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        val lp = WindowManager.LayoutParams()
+        lp.copyFrom(dialog.window?.attributes)
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog.window?.attributes = lp
 
         dialog.show()
