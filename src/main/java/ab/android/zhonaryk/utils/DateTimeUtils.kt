@@ -12,17 +12,12 @@ class DateTimeUtils {
     companion object {
         fun getFormattedDate(timestamp: Timestamp): String {
             val date = timestamp.toDate()
-            val formatter = SimpleDateFormat(
-                "yyyy-MM-dd'T'HH:mm:ss",
-                Locale.getDefault()
-            )
             var result = ""
             try {
-                val startDate = date
                 val format =
                     SimpleDateFormat("HH:mm d-MMM", Locale.getDefault())
                 // Uses the default locale and time zone, e.g. "14:05 3-Mar".
-                result = format.format(startDate)
+                result = format.format(date)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
