@@ -4,6 +4,7 @@ import ab.android.zhonaryk.R
 import ab.android.zhonaryk.databinding.ActivityAdminBinding
 import ab.android.zhonaryk.ui.admin.main.AdminMainFragment
 import ab.android.zhonaryk.ui.admin.news.AdminNewsFragment
+import ab.android.zhonaryk.utils.Constants
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
@@ -65,19 +66,19 @@ class AdminActivity : AppCompatActivity() {
     private fun addFragments() {
         // After recreation the fragment manager already holds these fragments: the fields take them
         // and the tag lookups skip adding again, so no duplicates stack in the frame.
-        supportFragmentManager.findFragmentByTag("admin_news")?.let { newsFragment = it as AdminNewsFragment }
-        supportFragmentManager.findFragmentByTag("admin_main")?.let { mainFragment = it as AdminMainFragment }
-        if (supportFragmentManager.findFragmentByTag("admin_news") == null) {
+        supportFragmentManager.findFragmentByTag(Constants.ADMIN_NEWS_FR)?.let { newsFragment = it as AdminNewsFragment }
+        supportFragmentManager.findFragmentByTag(Constants.ADMIN_MAIN_FR)?.let { mainFragment = it as AdminMainFragment }
+        if (supportFragmentManager.findFragmentByTag(Constants.ADMIN_NEWS_FR) == null) {
             supportFragmentManager.beginTransaction().apply {
-                add(R.id.admin_main_frame, newsFragment, "admin_news")
+                add(R.id.admin_main_frame, newsFragment, Constants.ADMIN_NEWS_FR)
                 // Both fragments stay added and only one is visible, so switching tabs keeps each
                 // fragment's state.
                 hide(newsFragment)
             }.commit()
         }
-        if (supportFragmentManager.findFragmentByTag("admin_main") == null) {
+        if (supportFragmentManager.findFragmentByTag(Constants.ADMIN_MAIN_FR) == null) {
             supportFragmentManager.beginTransaction().apply {
-                add(R.id.admin_main_frame, mainFragment, "admin_main")
+                add(R.id.admin_main_frame, mainFragment, Constants.ADMIN_MAIN_FR)
             }.commit()
         }
         activeFragment = if (mainFragment.isHidden) newsFragment else mainFragment

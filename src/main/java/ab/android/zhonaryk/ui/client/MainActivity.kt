@@ -4,6 +4,7 @@ import ab.android.zhonaryk.R
 import ab.android.zhonaryk.databinding.ActivityMainBinding
 import ab.android.zhonaryk.ui.client.main.ClientMainFragment
 import ab.android.zhonaryk.ui.client.news.ClientNewsFragment
+import ab.android.zhonaryk.utils.Constants
 
 import android.os.Bundle
 
@@ -65,17 +66,17 @@ class MainActivity : AppCompatActivity() {
     private fun addFragments(){
         // The fields take the fragments that the fragment manager restores after recreation, and
         // the tag check stops a second copy being added.
-        supportFragmentManager.findFragmentByTag("client_news")?.let { newsFragment = it as ClientNewsFragment }
-        supportFragmentManager.findFragmentByTag("client_main")?.let { mainFragment = it as ClientMainFragment }
-        if (supportFragmentManager.findFragmentByTag("client_news") == null) {
+        supportFragmentManager.findFragmentByTag(Constants.CLIENT_NEWS_FR)?.let { newsFragment = it as ClientNewsFragment }
+        supportFragmentManager.findFragmentByTag(Constants.CLIENT_MAIN_FR)?.let { mainFragment = it as ClientMainFragment }
+        if (supportFragmentManager.findFragmentByTag(Constants.CLIENT_NEWS_FR) == null) {
             // Added hidden, so only the main fragment is visible at start.
             supportFragmentManager.beginTransaction()
-                .add(R.id.main_frame, newsFragment, "client_news").hide(newsFragment)
+                .add(R.id.main_frame, newsFragment, Constants.CLIENT_NEWS_FR).hide(newsFragment)
                 .commit()
         }
-        if (supportFragmentManager.findFragmentByTag("client_main") == null) {
+        if (supportFragmentManager.findFragmentByTag(Constants.CLIENT_MAIN_FR) == null) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.main_frame, mainFragment, "client_main").commit()
+                .add(R.id.main_frame, mainFragment, Constants.CLIENT_MAIN_FR).commit()
         }
 
         activeFragment = if (mainFragment.isHidden) newsFragment else mainFragment
