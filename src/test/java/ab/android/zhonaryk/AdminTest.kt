@@ -251,7 +251,7 @@ class AdminTest : AppTest() {
 
         assertEquals(listOf(newer), docs("news", News::class.java).map { it.date })
         admin.shows(R.id.admin_news_recyclerview, row(newer)).getChildAt(0).performClick()
-        db.collection("news").get().result.forEach { db.collection("news").document(it.id).delete() }
+        clear("news")
         alert().press(DialogInterface.BUTTON_POSITIVE, "Да")
         assertEquals(emptyList<News>(), docs("news", News::class.java))
     }

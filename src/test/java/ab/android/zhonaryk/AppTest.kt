@@ -31,14 +31,14 @@ abstract class AppTest {
 
     @Before
     fun emptyStore() {
-        for (name in listOf("info", "years", "consumption", "news", "users", "donates")) {
-            db.collection(name).get().addOnSuccessListener { result ->
-                result.forEach { db.collection(name).document(it.id).delete() }
-            }
-        }
+        listOf("info", "years", "consumption", "news", "users", "donates").forEach(::clear)
         idle()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
+
+    /** Deletes every document of the collection. */
+    fun clear(name: String) =
+        db.collection(name).get().result.forEach { db.collection(name).document(it.id).delete() }
 
     fun seedYears(vararg sums: Pair<Int, Int>, date: Timestamp = Timestamp(Date(0))) =
         sums.forEach { (year, sum) ->
